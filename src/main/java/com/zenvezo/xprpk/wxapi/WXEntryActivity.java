@@ -40,7 +40,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 				// SendAuth.Resp; any other successful response is ignored.
 				if(AppActivity.ReqState == 0){
 					String code = ((SendAuth.Resp)resp).code;
-					String state = ((SendAuth.Resp)resp).state;
 					AppActivity.listener_weiXin(code);
 				}
 				break;
